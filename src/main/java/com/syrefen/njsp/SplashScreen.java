@@ -17,6 +17,9 @@ public class SplashScreen extends Activity {
 
     public InterstitialAd mInterstitialAd;
 
+    private final Handler mHandler = new Handler();
+    private Runnable mSplashTask;
+
     /**
      * Called when the activity is first created.
      */
@@ -29,7 +32,7 @@ public class SplashScreen extends Activity {
         requestNewInterstitial();
 
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(mSplashTask = new Runnable() {
 
             /*
              * Showing splash screen with a timer.
@@ -59,6 +62,18 @@ public class SplashScreen extends Activity {
             }
         }, SPLASH_DISPLAY_LENGTH);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(mSplashTask);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mHandler.postDelayed(mSplashTask, SPLASH_DISPLAY_LENGTH);
     }
 
     public void createWallAd() {

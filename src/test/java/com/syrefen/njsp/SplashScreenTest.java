@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -66,6 +67,19 @@ public class SplashScreenTest {
         passMillis(1);
         assertWelcomeStarted(splash);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingStopsTheWaitUntilTheUserReturns() {
+        ActivityController<SplashScreen> controller =
+                Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.pause().stop();
+        passMillis(5000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.restart().start().resume();
+        passMillis(5000);
+        assertWelcomeStarted(controller.get());
     }
 
     @Test
