@@ -21,7 +21,7 @@ public class WelcomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome_layout);
 
-        ListView subjectList = (ListView) findViewById(R.id.subject_list);
+        ListView subjectList = findViewById(R.id.subject_list);
         subjectList.setAdapter(new SubjectListAdapter(this, Utils.getMapdata()));
 
         // Banner below the list.
